@@ -1,0 +1,8 @@
+package com.telvevio.analytic;
+
+public final class R
+{
+    private R()
+    {
+    }
+}
