@@ -9,14 +9,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 final class AppsFlyerLibClosure implements s.c {
-    private AppsFlyerLib ˎ;
-    private Map ˋ;
-    private WeakReference ॱ;
+    private AppsFlyerLib appsFlyerLib;
+    private Map params;
+    private WeakReference contextRef;
 
     AppsFlyerLibClosure(AppsFlyerLib appsFlyerLib, Map params, WeakReference contextRef) {
-        this.ˎ = appsFlyerLib;
-        this.ˋ = params;
-        this.ॱ = contextRef;
+        this.appsFlyerLib = appsFlyerLib;
+        this.params = params;
+        this.contextRef = contextRef;
     }
 
     @Override
@@ -25,17 +25,17 @@ final class AppsFlyerLibClosure implements s.c {
 
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
-            this.ˋ.put(key, map.get(key));
+            this.params.put(key, map.get(key));
         }
 
-        this.ˋ(this.ˋ);
-        AppsFlyerLib.access$4600(this.ˋ);
+        this.storeAttribution(this.params);
+        AppsFlyerLib.access$4600(this.params);
     }
 
     @Override
     public final void ˎ(String error) {
         if (AppsFlyerLib.ˏॱ != null) {
-            this.ˋ(this.ˋ);
+            this.storeAttribution(this.params);
             AppsFlyerLib.ˏॱ.onAttributionFailure(error);
         }
 
@@ -43,11 +43,11 @@ final class AppsFlyerLibClosure implements s.c {
 
     // Hands the attribution map as JSON to the library under the "deeplinkAttribution" key,
     // as long as the context is still alive.
-    private void ˋ(Map<String, String> attribution) {
-        if (this.ॱ.get() != null) {
+    private void storeAttribution(Map<String, String> attribution) {
+        if (this.contextRef.get() != null) {
             JSONObject json = new JSONObject(attribution);
             String jsonString = json.toString();
-            AppsFlyerLib.access$2900((Context) this.ॱ.get(), "deeplinkAttribution", jsonString);
+            AppsFlyerLib.access$2900((Context) this.contextRef.get(), "deeplinkAttribution", jsonString);
         }
 
     }
