@@ -45,9 +45,7 @@ final class AppsFlyerLibClosure implements s.c {
     // as long as the context is still alive.
     private void storeAttribution(Map<String, String> attribution) {
         if (this.contextRef.get() != null) {
-            JSONObject json = new JSONObject(attribution);
-            String jsonString = json.toString();
-            AppsFlyerLib.access$2900((Context) this.contextRef.get(), "deeplinkAttribution", jsonString);
+            AppsFlyerLib.access$2900((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(attribution).toString());
         }
 
     }
