@@ -8,10 +8,10 @@ import android.util.Log;
 public class Nativeutil {
 
     @SuppressLint("MissingPermission")
-    public void setVibrator(Context context, long mEffectTick) {
+    public void setVibrator(Context context, long milliseconds) {
         Vibrator vibrator = (Vibrator) context.getApplicationContext()
-                .getSystemService(context.getApplicationContext().VIBRATOR_SERVICE);
-        vibrator.vibrate(mEffectTick);
+                .getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator.vibrate(milliseconds);
         Log.i("Nativeutil", "setVibrator");
     }
 
